@@ -17,7 +17,7 @@ public class MsgLoggerTest {
 
     {
         java.util.logging.Logger.getLogger("accounts").addHandler(new Handler() {
-            public void publish(LogRecord r) { record = r; }
+            public void publish(LogRecord r) { r.getSourceClassName(); record = r; }
             public void flush() {}
             public void close() {}
         });
